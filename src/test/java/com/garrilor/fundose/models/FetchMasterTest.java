@@ -1,7 +1,6 @@
 package com.garrilor.fundose.models;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
