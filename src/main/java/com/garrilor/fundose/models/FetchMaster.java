@@ -52,7 +52,7 @@ public class FetchMaster {
     public void addQuotes(String json) {
 
         Log.i(LOG_TAG, json);
-        String  joke;
+        String  quote;
 
         try {
             JSONObject root = new JSONObject(json);
@@ -60,10 +60,10 @@ public class FetchMaster {
 
             if (result.length() > 0) {
                 for (int i = 0; i < result.length(); i++) {
-                    joke = result.getJSONObject(i).getString("joke");
+                    quote = result.getJSONObject(i).getString("joke");
 
-                    if (!joke.isEmpty()) {
-                        quotes.add(joke);
+                    if (!quote.isEmpty()) {
+                        quotes.add(quote);
                     }
                 }
 
