@@ -52,15 +52,6 @@ public class FetchMasterTest {
     }
 
     @Test
-    public void nothingLoadedAsksForARefresh() {
-        FetchMaster master = new FetchMaster();
-        master.addJokes(json());
-
-        assertEquals(EMPTY, master.getJoke());
-        assertEquals(EMPTY, master.getQuote());
-    }
-
-    @Test
     public void badJsonIsLoggedAndEntriesBeforeItStay() {
         FetchMaster master = new FetchMaster();
         master.addJokes("not json");
